@@ -7,6 +7,8 @@
 
 static jclass runtime;
 static jmethodID dispatch;
+static jclass boolean;
+static jmethodID boolean_value_of;
 
 static void JNICALL with_object (JNIEnv *env, jobject self, jobject arg)
 {
@@ -15,9 +17,7 @@ static void JNICALL with_object (JNIEnv *env, jobject self, jobject arg)
 
 static void JNICALL with_boolean (JNIEnv *env, jobject self, jboolean arg)
 {
-	jclass type = (*env)->FindClass (env, "java/lang/Boolean");
-	jmethodID valueOf = (*env)->GetStaticMethodID (env, type, "valueOf", "(Z)Ljava/lang/Boolean;");
-	with_object (env, self, (*env)->CallStaticObjectMethod (env, type, valueOf, arg));
+	with_object (env, self, (*env)->CallStaticObjectMethod (env, boolean, boolean_value_of, arg));
 }
 
 JNIEXPORT void JNICALL Java_mono_android_Runtime_registerNative (JNIEnv *env, jclass cls, jclass type, jstring name, jstring signature)
@@ -25,6 +25,8 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_registerNative (JNIEnv *env, jc
 	if (runtime == NULL) {
 		runtime = (*env)->NewGlobalRef (env, cls);
 		dispatch = (*env)->GetStaticMethodID (env, cls, "dispatch", "(Ljava/lang/Object;Ljava/lang/Object;)V");
+		boolean = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Boolean"));
+		boolean_value_of = (*env)->GetStaticMethodID (env, boolean, "valueOf", "(Z)Ljava/lang/Boolean;");
 	}
 	JNINativeMethod method = {
 		(char *) (*env)->GetStringUTFChars (env, name, NULL),
