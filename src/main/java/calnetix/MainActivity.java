@@ -28,29 +28,29 @@ public class MainActivity
 		}
 	}
 
-	public MainActivity (int p0)
+	public MainActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MainActivity.class) {
-			mono.android.TypeManager.Activate ("GesTotal.Pedidos.App.MainActivity, GesTotal.Pedidos.App", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("GesTotal.Pedidos.App.MainActivity, GesTotal.Pedidos.App", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 		}
 	}
 
 
-	public void onCreate (android.os.Bundle p0)
+	public void onCreate (android.os.Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private native void n_onCreate (android.os.Bundle savedInstanceState);
 
 
-	public void onWindowFocusChanged (boolean p0)
+	public void onWindowFocusChanged (boolean hasFocus)
 	{
-		n_onWindowFocusChanged (p0);
+		n_onWindowFocusChanged (hasFocus);
 	}
 
-	private native void n_onWindowFocusChanged (boolean p0);
+	private native void n_onWindowFocusChanged (boolean hasFocus);
 
 	private java.util.ArrayList refList;
 	/**
